@@ -207,14 +207,13 @@ public class PlaylistClass {
             }
             BufferedWriter bw = new BufferedWriter(new FileWriter(sDstDir + SEP + sList));
             String sLine = br.readLine(); // the info line
-            bw.write(sLine == null ? "" : sLine);
+            bw.write(sLine);
             bw.newLine();
 
             while (null != (sLine = br.readLine())) {
                 if (!sLine.startsWith("#") || sLine.startsWith("#TOTALSIZE")) continue;
                 String sFile = GetFirstToken(sLine.substring(1), "*");
-                String sName = br.readLine();
-                sName = (sName == null) ? GetFileNameFromPath(sFile) : GetFirstToken(sName, "*");
+                String sName = GetFirstToken(br.readLine(), "*");
                 String sDstName = sFile;
                 if (!sFile.contains("://")) {
                     try {

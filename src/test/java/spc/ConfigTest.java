@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -25,16 +24,8 @@ public class ConfigTest extends GuiTestBase {
         edt(() -> ((JTextField) get(field)).setText(s));
     }
 
-    void spin(String spinner, Object value) {
-        edt(() -> ((JSpinner) get(spinner)).setValue(value));
-    }
-
     void pick(String combo, String sItem) {
         edt(() -> ((JComboBox<?>) get(combo)).setSelectedItem(sItem));
-    }
-
-    void toggle(String box) {
-        edt(() -> ((AbstractButton) get(box)).doClick());
     }
 
     boolean selected(String box) {
@@ -47,14 +38,6 @@ public class ConfigTest extends GuiTestBase {
 
     boolean visible(String component) {
         return ((JComponent) get(component)).isVisible();
-    }
-
-    void restart() {
-        trapExit();
-        later(() -> gui.dispatchEvent(new WindowEvent(gui, WindowEvent.WINDOW_CLOSING)));
-        System.setSecurityManager(null);
-        edt(() -> gui.dispose());
-        start();
     }
 
     @Test

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.event.WindowEvent;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Set;
 import java.util.TreeSet;
 
 import javax.swing.AbstractButton;
@@ -70,18 +68,13 @@ public class GenerationTest extends GuiTestBase {
         edt(() -> ((JList<?>) get("list")).setSelectedIndex(1));
         click("MP3CutButton");
         click("SaveSongsButton");
-        waitFor("the save", () -> "List saved.".equals(text("StatusBar")));
-        waitGone("Saving...");
+        waitSaved();
         tab(3);
         generate();
         assertEquals("Generation Done.", text("StatusBar"));
         assertFalse(((AbstractButton) get("ShowLogButton")).isVisible());
 
-        trapExit();
-        later(() -> gui.dispatchEvent(new WindowEvent(gui, WindowEvent.WINDOW_CLOSING)));
-        System.setSecurityManager(null);
-        while (PlaylistClass.GetElementCount() > 0) PlaylistClass.RemoveRow(0);
-        start();
+        restart();
         importFiles(1, new File(out, "player.cfg"));
         waitImported(new File(TMP, "Morning.M3U"));
         waitImported(new File(TMP, "Evening.M3U"));

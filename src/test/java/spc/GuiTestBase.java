@@ -5,12 +5,14 @@ import static org.junit.Assert.fail;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.security.Permission;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -84,6 +86,21 @@ public abstract class GuiTestBase {
         });
     }
 
+    /** Closes the window as a user does; the program's exit is trapped. */
+    protected void close() {
+        trapExit();
+        later(() -> gui.dispatchEvent(new WindowEvent(gui, WindowEvent.WINDOW_CLOSING)));
+        System.setSecurityManager(null);
+    }
+
+    /** Closes the program and starts it again, with the empty playlist table of a new process. */
+    protected void restart() {
+        close();
+        edt(() -> gui.dispose());
+        while (PlaylistClass.GetElementCount() > 0) PlaylistClass.RemoveRow(0);
+        start();
+    }
+
     @SuppressWarnings("unchecked")
     protected <T> T get(String name) {
         try {
@@ -100,8 +117,7 @@ public abstract class GuiTestBase {
     }
 
     protected String text(String name) {
-        Object c = get(name);
-        return c instanceof JTextArea ? ((JTextArea) c).getText() : ((javax.swing.text.JTextComponent) c).getText();
+        return ((javax.swing.text.JTextComponent) get(name)).getText();
     }
 
     protected static void edt(Runnable r) {
@@ -143,12 +159,13 @@ public abstract class GuiTestBase {
         fail("timed out waiting for " + what);
     }
 
-    static JOptionPane findPane(Container c) {
+    /** The first component of the type under c that passes the test, or null. */
+    static <T extends Component> T find(Container c, Class<T> type, Predicate<T> test) {
         for (Component k : c.getComponents()) {
-            if (k instanceof JOptionPane) return (JOptionPane) k;
+            if (type.isInstance(k) && test.test(type.cast(k))) return type.cast(k);
             if (k instanceof Container) {
-                JOptionPane p = findPane((Container) k);
-                if (p != null) return p;
+                T t = find((Container) k, type, test);
+                if (t != null) return t;
             }
         }
         return null;
@@ -159,10 +176,8 @@ public abstract class GuiTestBase {
         final JOptionPane[] pane = {null};
         waitFor("a message dialog", () -> {
             for (Window w : Window.getWindows()) {
-                if (w instanceof JDialog && w.isShowing() && findPane((JDialog) w) != null) {
-                    pane[0] = findPane((JDialog) w);
-                    return true;
-                }
+                if (w instanceof JDialog && w.isShowing()) pane[0] = find((JDialog) w, JOptionPane.class, p -> true);
+                if (pane[0] != null) return true;
             }
             return false;
         });
@@ -192,37 +207,13 @@ public abstract class GuiTestBase {
         waitFor("a text window", () -> {
             for (Window w : Window.getWindows()) {
                 if (!(w instanceof MainGUI) && !(w instanceof JDialog) && w.isShowing()) {
-                    JTextArea a = findArea((Container) w);
+                    JTextArea a = find((Container) w, JTextArea.class, t -> true);
                     if (a != null) s[0] = a.getText();
                 }
             }
             return s[0] != null;
         });
         return s[0];
-    }
-
-    static javax.swing.JButton findButton(Container c, String sText) {
-        for (Component k : c.getComponents()) {
-            if (k instanceof javax.swing.JButton && sText.equals(((javax.swing.JButton) k).getText())) {
-                return (javax.swing.JButton) k;
-            }
-            if (k instanceof Container) {
-                javax.swing.JButton b = findButton((Container) k, sText);
-                if (b != null) return b;
-            }
-        }
-        return null;
-    }
-
-    static JTextArea findArea(Container c) {
-        for (Component k : c.getComponents()) {
-            if (k instanceof JTextArea) return (JTextArea) k;
-            if (k instanceof Container) {
-                JTextArea a = findArea((Container) k);
-                if (a != null) return a;
-            }
-        }
-        return null;
     }
 
     protected static File write(File f, String... lines) throws Exception {
@@ -299,5 +290,18 @@ public abstract class GuiTestBase {
         waitFor("the chooser", fc::isShowing);
         edt(() -> fc.setFileFilter(fc.getChoosableFileFilters()[nFilter]));
         choose("M3UfileChooser", files);
+    }
+
+    protected void toggle(String box) {
+        edt(() -> ((AbstractButton) get(box)).doClick());
+    }
+
+    protected void spin(String spinner, Object value) {
+        edt(() -> ((javax.swing.JSpinner) get(spinner)).setValue(value));
+    }
+
+    protected void waitSaved() {
+        waitFor("the save", () -> "List saved.".equals(text("StatusBar")));
+        waitGone("Saving...");
     }
 }

@@ -9,21 +9,12 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import javax.swing.AbstractButton;
-import javax.swing.JSpinner;
 import javax.swing.JTextField;
 
 import org.junit.Test;
 
 /** Jobs 5-10 of the "1st Step: Playlists" tab. */
 public class PlaylistsTest extends GuiTestBase {
-
-    void toggle(String box) {
-        edt(() -> ((AbstractButton) get(box)).doClick());
-    }
-
-    void spin(String spinner, Object value) {
-        edt(() -> ((JSpinner) get(spinner)).setValue(value));
-    }
 
     @Test
     public void createWritesInfoLineRowAndFileThenSuggestsNextName() throws Exception {

@@ -5,12 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.MouseEvent;
-import java.awt.event.WindowEvent;
 import java.io.File;
 
+import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
 
 import org.junit.Test;
 
@@ -41,16 +42,16 @@ public class StartCloseTest extends GuiTestBase {
         final JDialog[] dialog = {null};
         waitFor("the terminate dialog", () -> {
             for (java.awt.Window w : java.awt.Window.getWindows()) {
-                if (w instanceof JDialog && w.isShowing() && findArea((JDialog) w) != null
-                        && findArea((JDialog) w).getText().contains("Another application is running")) {
+                if (w instanceof JDialog && w.isShowing()
+                        && find((JDialog) w, JTextArea.class, a -> a.getText().contains("Another application is running")) != null) {
                     dialog[0] = (JDialog) w;
                 }
             }
             return dialog[0] != null;
         });
-        assertTrue(findArea(dialog[0]).getText().contains(MainGUI.RUNLOCK));
+        assertTrue(find(dialog[0], JTextArea.class, a -> true).getText().contains(MainGUI.RUNLOCK));
         trapExit();
-        later(() -> findButton(dialog[0], "OK").doClick());
+        later(() -> find(dialog[0], JButton.class, b -> "OK".equals(b.getText())).doClick());
         waitFor("exit", () -> exitStatus != null);
         assertEquals(0, (int) exitStatus);
         later(() -> dialog[0].setVisible(false));
@@ -60,8 +61,7 @@ public class StartCloseTest extends GuiTestBase {
     public void closingEmptiesTmpAndDeletesRunlock() throws Exception {
         start();
         write(new File(TMP, "work.M3U"), "x");
-        trapExit();
-        later(() -> gui.dispatchEvent(new WindowEvent(gui, WindowEvent.WINDOW_CLOSING)));
+        close();
         assertEquals(0, TMP.list().length);
         assertFalse(new File(MainGUI.RUNLOCK).exists());
         assertEquals(0, (int) exitStatus);

@@ -51,11 +51,6 @@ public class TracksTest extends GuiTestBase {
         edt(() -> ((JTextArea) get("MP3ImportTextArea")).setText(s));
     }
 
-    void waitSaved() {
-        waitFor("the save", () -> "List saved.".equals(text("StatusBar")));
-        waitGone("Saving...");
-    }
-
     void waitDialog(boolean bShowing) {
         waitFor("the MP3 dialog", () -> ((JDialog) get("MP3ImportDialog")).isShowing() == bShowing);
     }
