@@ -44,14 +44,13 @@ public class ConfigUtilityClass {
 
     /**
      * @param myfile
-     * @return CRC32 checksum of the file
+     * @return CRC32 checksum of the file, or -1 if it cannot be read
      */
     public static long GetCRC32(File myfile) {
         CheckedInputStream check = null;
 
         // Compute CRC32 checksum
-        try {
-            FileInputStream file = new FileInputStream(myfile);
+        try (FileInputStream file = new FileInputStream(myfile)) {
             check =
                     new CheckedInputStream(file, new CRC32());
             BufferedInputStream in = new BufferedInputStream(check);
@@ -60,9 +59,9 @@ public class ConfigUtilityClass {
             while (in.read() != -1) {
                 // Read file in completely
             }
-            file.close();
         } catch (Exception e) {
             System.out.println(e.toString());
+            return -1;
         }
         return check.getChecksum().getValue(); //Get a long value....
     }
@@ -73,23 +72,22 @@ public class ConfigUtilityClass {
      * @throws Exception
      */
     public static String ComputeMD5return8Chars(String sFile) throws Exception {
-        InputStream fis = new FileInputStream(sFile);
-        byte[] buff = new byte[1024];
         MessageDigest mD5 = MessageDigest.getInstance("MD5");
-        int nSize = 0;
-        // A read may return fewer bytes than the buffer holds, so only nSize bytes are hashed. The
-        // loop ends only on -1.
-        do {
-            nSize = fis.read(buff);
-            if (nSize > 0) {
-                mD5.update(buff, 0, nSize);
-            }
-        } while (nSize != -1);
-        fis.close();
-        // Signum 1 keeps the digest positive. toString(16) drops leading zero digits, so a digest
-        // starting 0x0a gives "a...", and the 8 chars returned are the first 8 digits of that
-        // unpadded number.
-        String sSum = new BigInteger(1, mD5.digest()).toString(16);
+        try (InputStream fis = new FileInputStream(sFile)) {
+            byte[] buff = new byte[1024];
+            int nSize = 0;
+            // A read may return fewer bytes than the buffer holds, so only nSize bytes are hashed. The
+            // loop ends only on -1.
+            do {
+                nSize = fis.read(buff);
+                if (nSize > 0) {
+                    mD5.update(buff, 0, nSize);
+                }
+            } while (nSize != -1);
+        }
+        // Signum 1 keeps the digest positive, and the format pads it to all 32 hex digits, so a
+        // digest starting 0x0a gives "0a...".
+        String sSum = String.format("%032x", new BigInteger(1, mD5.digest()));
         return sSum.substring(0, 8);
     }
 
@@ -130,7 +128,7 @@ public class ConfigUtilityClass {
                 if (bCreate)
                     if (CreateDir(dirName)) nRet = 0;
                     else nRet = -1;
-                nRet = 0; //doesn't exists
+                else nRet = 0; //doesn't exists
             }
 
             // get all the files from a directory
@@ -260,16 +258,14 @@ public class ConfigUtilityClass {
             // Opened in append mode. sVal is indexed in step with sPar, so it must be at least as
             // long. Pairs with an empty parameter name are skipped; the others are written as
             // "name=value", one per line.
-            FileWriter fwo = new FileWriter(filename, true);
-            BufferedWriter bwo = new BufferedWriter(fwo);
-
-            for (int i = 0; i < sPar.length; i++) {
-                if (!sPar[i].isEmpty()) {
-                    bwo.write(sPar[i] + "=" + sVal[i]);
-                    bwo.newLine();
+            try (BufferedWriter bwo = new BufferedWriter(new FileWriter(filename, true))) {
+                for (int i = 0; i < sPar.length; i++) {
+                    if (!sPar[i].isEmpty()) {
+                        bwo.write(sPar[i] + "=" + sVal[i]);
+                        bwo.newLine();
+                    }
                 }
             }
-            bwo.close();
         } catch (IOException ioex) {
             // IOExceptions go to the log field instead of the caller.
             Log.setText(ioex.toString());
@@ -280,13 +276,10 @@ public class ConfigUtilityClass {
         try {
             // Each call opens the file, appends one line and closes it, so repeated calls reopen
             // the file every time.
-            FileWriter fwo = new FileWriter(filename, true);
-            BufferedWriter bwo = new BufferedWriter(fwo);
-
-            bwo.write(sVal);
-            bwo.newLine();
-
-            bwo.close();
+            try (BufferedWriter bwo = new BufferedWriter(new FileWriter(filename, true))) {
+                bwo.write(sVal);
+                bwo.newLine();
+            }
         } catch (IOException ioex) {
             Log.setText(ioex.toString());
         }
@@ -299,16 +292,14 @@ public class ConfigUtilityClass {
             BufferedReader br = new BufferedReader(fr);
 
             // Keeps only the first line (the header) and rewrites the file with it, dropping every
-            // entry after it.
+            // entry after it. An empty file gets an empty header line.
             sHead = br.readLine();
             br.close();
 
-            FileWriter fw = new FileWriter(filename);
-            BufferedWriter bw = new BufferedWriter(fw);
-            bw.write(sHead);
-            bw.newLine();
-
-            bw.close();
+            try (BufferedWriter bw = new BufferedWriter(new FileWriter(filename))) {
+                bw.write(sHead == null ? "" : sHead);
+                bw.newLine();
+            }
 
         } catch (IOException ioex) {
             System.out.printf(ioex.toString());
@@ -321,14 +312,12 @@ public class ConfigUtilityClass {
             // Writes from offset 0 without truncating. If sNewLine is shorter than the old header,
             // the tail of the old header remains, so it must be the same length for the following
             // line break to stay in place. writeBytes keeps only the low byte of each char.
-            RandomAccessFile raf = new RandomAccessFile(file, "rw");
-
-            // set the file pointer to the start of the file
-            raf.seek(0);
-            //overwrite with the new one
-            raf.writeBytes(sNewLine);
-
-            raf.close();
+            try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
+                // set the file pointer to the start of the file
+                raf.seek(0);
+                //overwrite with the new one
+                raf.writeBytes(sNewLine);
+            }
 
         } catch (IOException ioex) {
             System.out.printf("IOException: %s\n", ioex.toString());
@@ -338,33 +327,30 @@ public class ConfigUtilityClass {
     public static void WriteFileLine(String filename, String sVal) throws Exception {
         try {
             // Not in append mode: the file is replaced by this single line.
-            FileWriter fwo = new FileWriter(filename);
-            BufferedWriter bwo = new BufferedWriter(fwo);
-
-            bwo.write(sVal);
-            bwo.newLine();
-
-            bwo.close();
+            try (BufferedWriter bwo = new BufferedWriter(new FileWriter(filename))) {
+                bwo.write(sVal);
+                bwo.newLine();
+            }
         } catch (IOException ioex) {
             System.out.println("Exception:" + ioex.toString());
         }
     }
 
     public static List<String> GetPlaylists(String sConfig) throws Exception {
-        FileReader fr = new FileReader(sConfig);
-        BufferedReader br = new BufferedReader(fr);
         String sLine = "";
         List<String> ls = new ArrayList<String>();
 
-        while (null != (sLine = br.readLine())) {
-            sLine = sLine.trim();
-            // Lines are trimmed first, and blank and '#' lines are skipped. Any other line
-            // containing "PLAYLIST" anywhere counts, and its value is taken after "=" by
-            // PlaylistClass.GetLastToken.
-            if (sLine.length() > 0)
-                if (sLine.charAt(0) != '#')
-                    if (sLine.contains("PLAYLIST"))
-                        ls.add(PlaylistClass.GetLastToken(sLine, "="));
+        try (BufferedReader br = new BufferedReader(new FileReader(sConfig))) {
+            while (null != (sLine = br.readLine())) {
+                sLine = sLine.trim();
+                // Lines are trimmed first, and blank and '#' lines are skipped. Any other line
+                // containing "PLAYLIST" anywhere counts, and its value is taken after "=" by
+                // PlaylistClass.GetLastToken.
+                if (sLine.length() > 0)
+                    if (sLine.charAt(0) != '#')
+                        if (sLine.contains("PLAYLIST"))
+                            ls.add(PlaylistClass.GetLastToken(sLine, "="));
+            }
         }
 
         // Debug listing only; the list is returned unchanged.
@@ -373,7 +359,6 @@ public class ConfigUtilityClass {
             System.out.printf("PLAYLIST=%s\n", (String) it.next());
         }
 
-        br.close();
         return ls;
     }
 }

@@ -40,12 +40,13 @@ public class ImportProgressBar extends JPanel implements PropertyChangeListener 
             setProgress(0);
             try {
                 PlaylistImportClass.CreateTMPPlaylist(m_sTmpDir, m_sImportFile, m_sOutputFile, m_sInfoLine, m_Log);
+                m_Log.setText("Generation Done.");
             } catch (Exception e) {
                 System.out.println("Exception: " + e.toString());
+                m_Log.setText("Exception: " + e.toString());
             }
             // Reached whether or not the import threw, so the dialog always closes.
             setProgress(100);
-            m_Log.setText("Generation Done.");
 
             return null;
         }
@@ -96,8 +97,9 @@ public class ImportProgressBar extends JPanel implements PropertyChangeListener 
             int progress = (Integer) evt.getNewValue();
             progressBar.setValue(progress);
             // Hiding the modal dialog is what lets the blocked setVisible(true) in
-            // createAndShowGUI return.
+            // createAndShowGUI return. It is not shown again, so it is disposed of.
             frame.setVisible(false);
+            frame.dispose();
         }
     }
 

@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.StringTokenizer;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -2704,7 +2705,8 @@ public class MainGUI extends javax.swing.JFrame {
 	{
 		String strDate="";
 		try {
-			SimpleDateFormat sdfSource = new SimpleDateFormat(sInFormat);
+			// sDate is Date.toString text, which is English in every locale.
+			SimpleDateFormat sdfSource = new SimpleDateFormat(sInFormat, Locale.US);
 			Date date = sdfSource.parse(sDate);
 			SimpleDateFormat sdfDestination = new SimpleDateFormat(sOutFormat);
 			strDate = sdfDestination.format(date);
@@ -3031,9 +3033,10 @@ public class MainGUI extends javax.swing.JFrame {
 			obj = DATE1Spinner.getValue();
 			strDate = obj.toString();
 			try {
-				// This pattern reads back the Date.toString text of the spinner value. Only the
-				// day, month and year reach the output.
-				SimpleDateFormat sdfSource = new SimpleDateFormat("EEE MMM d hh:mm:ss z yyyy");
+				// This pattern reads back the Date.toString text of the spinner value, which is
+				// English with a 24-hour time in every locale. Only the day, month and year reach
+				// the output.
+				SimpleDateFormat sdfSource = new SimpleDateFormat("EEE MMM d HH:mm:ss z yyyy", Locale.US);
 				date = sdfSource.parse(strDate);
 				SimpleDateFormat sdfDestination = new SimpleDateFormat("dd-MM-yy");
 				// The short flag set when the fields were loaded keeps the date in the form it was
@@ -3059,7 +3062,7 @@ public class MainGUI extends javax.swing.JFrame {
 			obj = DATE2Spinner.getValue();
 			strDate = obj.toString();
 			try {
-				SimpleDateFormat sdfSource = new SimpleDateFormat("EEE MMM d hh:mm:ss z yyyy");
+				SimpleDateFormat sdfSource = new SimpleDateFormat("EEE MMM d HH:mm:ss z yyyy", Locale.US);
 				date = sdfSource.parse(strDate);
 				SimpleDateFormat sdfDestination = new SimpleDateFormat("dd-MM-yy");
 				if(m_bShortdate2)
@@ -3149,10 +3152,9 @@ public class MainGUI extends javax.swing.JFrame {
         File f = new File(sFile);
         boolean bParamFound = false;
         if (f.exists()) {
-            try {
-                // Read
-                FileInputStream fin = new FileInputStream(sFile);
-                BufferedReader br = new BufferedReader(new InputStreamReader(fin));  // Delimiter is the equal sign
+            // Read
+            try (FileInputStream fin = new FileInputStream(sFile);
+                 BufferedReader br = new BufferedReader(new InputStreamReader(fin))) {  // Delimiter is the equal sign
                 // The first line of the file is read and dropped, so it is never applied as a
                 // setting. On an empty file readLine returns null, the tokenizer throws, and the
                 // catch below ends the load with no settings applied.
@@ -3160,9 +3162,8 @@ public class MainGUI extends javax.swing.JFrame {
                 System.out.println(st1.countTokens());
 
                 String sLine = "";
-                // Reused for every line, so it holds at most a key and one value. A line with two
-                // or more '=' signs overruns the array, and the catch below ends the whole load at
-                // that line.
+                // Reused for every line, so it holds a key and one value. The value is the rest of
+                // the line after the key's '=', so it may hold '=' signs itself.
                 String sTokens[] = {"", ""};
                 int nIdx = -1;
                 int i;
@@ -3191,7 +3192,8 @@ public class MainGUI extends javax.swing.JFrame {
                     }                             // we don't have data after =
                     i = 0;
                     while (st.hasMoreTokens()) {
-                        sTokens[i] = st.nextToken();
+                        // With no delimiters the second token is "=" and the rest of the line.
+                        sTokens[i] = (i == 0) ? st.nextToken() : st.nextToken("").substring(1);
                         i++;
                     }
                     nIdx++;
@@ -3214,8 +3216,8 @@ public class MainGUI extends javax.swing.JFrame {
                         }
                     }
                     if (sTokens[0].matches("MUSIC_PORT")) {
-                        // A non-numeric value makes parseInt throw. Loading stops there, and keys
-                        // later in the file are not applied.
+                        // A non-numeric value makes parseInt throw. Loading stops there with a
+                        // warning, and keys later in the file are not applied.
                         MUSIC_PORTSpinner.setValue(Integer.parseInt(sTokens[1]));
                     }
                     if (sTokens[0].matches("MUSIC_USERNAME")) {
@@ -3309,6 +3311,8 @@ public class MainGUI extends javax.swing.JFrame {
 
             } catch (Exception e) {
                 System.out.println(e.toString());
+                // The keys read before the failing line stay applied.
+                if (bParamFound) Warn(sFile + ": " + e.toString());
             }
 
             // Also shown when the read fails before any key=value line is reached.
@@ -3610,7 +3614,7 @@ public class MainGUI extends javax.swing.JFrame {
         obj = DATE2Spinner.getValue();
         String strDateE = obj.toString();
         Date date1 = null, date2 = null;
-        SimpleDateFormat sdfSource = new SimpleDateFormat("EEE MMM d hh:mm:ss z yyyy");
+        SimpleDateFormat sdfSource = new SimpleDateFormat("EEE MMM d HH:mm:ss z yyyy", Locale.US);
 
         try {
             //parse using the Source Pattern
@@ -3640,7 +3644,7 @@ public class MainGUI extends javax.swing.JFrame {
         String strDateS = obj.toString();
         Date date1 = null, date2 = null;
         // spinner default date format
-        SimpleDateFormat sdfSource = new SimpleDateFormat("EEE MMM d hh:mm:ss z yyyy");
+        SimpleDateFormat sdfSource = new SimpleDateFormat("EEE MMM d HH:mm:ss z yyyy", Locale.US);
         // parse the string
         try {
             date1 = sdfSource.parse(strDateS);
@@ -3648,9 +3652,10 @@ public class MainGUI extends javax.swing.JFrame {
         } catch (ParseException pe) {
             StatusBar.setText("Parse Exception : " + pe);
         }
-        // The order check runs only when neither date is ignored. Otherwise the status line keeps
-        // its previous text.
-        if (!DATE1IgnoreCheckBox.isSelected() && !DATE2IgnoreCheckBox.isSelected()) {
+        // The order check runs only when neither date is ignored and both parsed. Otherwise the
+        // status line keeps its previous text.
+        if (!DATE1IgnoreCheckBox.isSelected() && !DATE2IgnoreCheckBox.isSelected()
+                && date1 != null && date2 != null) {
             if (date2.before(date1)) {
                 StatusBar.setText("Stop date should be after the Start date!");
             } else {
@@ -3721,7 +3726,7 @@ public class MainGUI extends javax.swing.JFrame {
         String strTimeE = obj.toString();
         Date date1 = null, date2 = null;
         // spinner default date format
-        SimpleDateFormat sdfSource = new SimpleDateFormat("EEE MMM d hh:mm:ss z yyyy");
+        SimpleDateFormat sdfSource = new SimpleDateFormat("EEE MMM d HH:mm:ss z yyyy", Locale.US);
         // parse the string
         try {
             date1 = sdfSource.parse(strTimeS);
@@ -3768,7 +3773,7 @@ public class MainGUI extends javax.swing.JFrame {
         String strTimeE = obj.toString();
         Date date1 = null, date2 = null;
         // spinner default date format
-        SimpleDateFormat sdfSource = new SimpleDateFormat("EEE MMM d hh:mm:ss z yyyy");
+        SimpleDateFormat sdfSource = new SimpleDateFormat("EEE MMM d HH:mm:ss z yyyy", Locale.US);
         // parse the string
         try {
             // Here strTimeS holds TIME2 and strTimeE holds TIME1, so date1 still ends up as the
@@ -3814,14 +3819,15 @@ public class MainGUI extends javax.swing.JFrame {
             SaveConfig();
             PlaylistClass.copy(CONFIGFILE, OUTPUTDIR);
             PlaylistClass.copy(CONFIGFILE, sCONFIG);
+            StatusBar.setText(CONFIGFILE + " save done.");
         } catch (Exception ex) {
             StatusBar.setText("Exception:" + ex.toString());
         }
 
         /* Let's display the changes and save status */
         JFrame frame = new JFrame();
-        // A new window is created on each click; nothing here reuses or disposes of an earlier
-        // one.
+        // A new window is created on each click, and closing it disposes of it.
+        frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         JTextArea nameTextField = new JTextArea(40, 40);
         JScrollPane scrollPane = new JScrollPane(nameTextField);
         nameTextField.setEditable(false);
@@ -3844,7 +3850,6 @@ public class MainGUI extends javax.swing.JFrame {
                     StatusBar.setText("Exception:" + e.toString());
                 }
             }
-            StatusBar.setText(CONFIGFILE + " save done.");
         }
 
         /* Show the window with the saved configuration */
@@ -4031,10 +4036,11 @@ public class MainGUI extends javax.swing.JFrame {
                 /* Change the line at the top of the list */
                 try {
                     ConfigUtilityClass.ModifyHeaderLine(filename, InfoLineText.getText());
+                    StatusBar.setText("Applied changes to " + filename + ".");
                 } catch (Exception e) {
                     StatusBar.setText("Exception: " + e.toString());
+                    nRet = -1;
                 }
-                StatusBar.setText("Applied changes to " + filename + ".");
             } else {
                 // An unknown name means the row selected in the table is being renamed. nIdx comes
                 // from that selection and is used again by UpdateRow below.
@@ -4057,15 +4063,18 @@ public class MainGUI extends javax.swing.JFrame {
                         System.out.println("Rename returned: " + nRet);
                         Term(true, " Renaming Playlist file failed!\n After pressing OK the application will close.\n Check that you have permission to modify files in:\n\n" + TMPDIR);
                     }
+                    StatusBar.setText("Renamed " + filename + " to " + newfile + ".");
                 } catch (Exception e) {
                     StatusBar.setText("Exception" + e.toString());
+                    nRet = -1;
                 }
-                StatusBar.setText("Renamed " + filename + " to " + newfile + ".");
             }
-            /* Update the entry in PlaylistClass and refresh the table */
+            /* Update the entry in PlaylistClass and refresh the table, unless its file failed */
             System.out.printf("To update Idex = %d\n", nIdx);
-            PlaylistClass.UpdateRow(PlaylistNameTextField.getText(), InfoLineText.getText(), nIdx);
-            UpdatePlaylistTable(columnNames, PlaylistClass.GetCurrentInfoData());
+            if (nRet >= 0) {
+                PlaylistClass.UpdateRow(PlaylistNameTextField.getText(), InfoLineText.getText(), nIdx);
+                UpdatePlaylistTable(columnNames, PlaylistClass.GetCurrentInfoData());
+            }
         }
 
         // Every path closes the dialog and resets the button label and both short date flags
@@ -4585,7 +4594,7 @@ public class MainGUI extends javax.swing.JFrame {
             String sName = "";
             for (int i = 0; i < file.length; i++) {
                 if (m_addMP3idx >= 0) {
-                    listModel.insertElementAt(file[i].toString(), m_addMP3idx);
+                    listModel.insertElementAt(file[i].toString(), m_addMP3idx++);
                 } else {
                     listModel.addElement(file[i].toString());
                 }
@@ -4615,7 +4624,7 @@ public class MainGUI extends javax.swing.JFrame {
                         line = (System.getProperty("user.dir") + SEP + line);
                     }
                     if (m_addMP3idx >= 0) {
-                        listModel.insertElementAt(line, m_addMP3idx);
+                        listModel.insertElementAt(line, m_addMP3idx++);
                     } else {
                         listModel.addElement(line);
                     }

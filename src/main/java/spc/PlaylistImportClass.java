@@ -84,8 +84,8 @@ public class PlaylistImportClass {
         sRet = br.readLine(); //read first line
 
         // A matching first line is padded with spaces to 98 chars; longer lines are returned as
-        // they are. Any other header gives "".
-        if (sRet.contains("BARIX-4")) {
+        // they are. Any other header, or none in an empty file, gives "".
+        if (sRet != null && sRet.contains("BARIX-4")) {
             int nPad = 98 - sRet.length();
             for (int i = 0; i < nPad; i++)
                 sRet += " "; //pad to the right
@@ -100,8 +100,8 @@ public class PlaylistImportClass {
     /**
      * Writes a converted playlist to sTmpPath/sM3Uname and returns the summed file sizes. The
      * output is sInfoLine, then two lines per entry, "#<path>*<12-digit size>" and
-     * "<name>*<name>", then "#TOTALSIZE*<sum>". A missing file adds -1 to the sum and gets an
-     * empty size field.
+     * "<name>*<name>", then "#TOTALSIZE*<sum>". A missing file adds nothing to the sum and gets
+     * an empty size field.
      */
     public static long CreateTMPPlaylist(
             String sTmpPath,      //the path of the temp folder or a blank
@@ -135,7 +135,8 @@ public class PlaylistImportClass {
         BufferedWriter bw = new BufferedWriter(fw);
 
         String sOriginalName = "";
-        String sLine = trimLeft(br.readLine());
+        String sLine = br.readLine();
+        sLine = (sLine == null) ? "" : trimLeft(sLine); // an empty file has no first line
         boolean bBarix = false;
 
         nTotalSize = 0;
@@ -146,13 +147,13 @@ public class PlaylistImportClass {
 
 
         // The first line is handled outside the loop: it sets the format, is taken as the first
-        // entry if it is not a comment, and is dropped otherwise.
+        // entry if it is not a comment or blank, and is dropped otherwise.
         if(sLine.contains("#BARIX-4")) //barix playlist header
         {
             System.out.printf("BARIX-4 playlist detected.\n");
             bBarix=true;
         }
-        else if(!sLine.startsWith("#"))  //assume that a the first entry is a file, so read it
+        else if(!sLine.isEmpty() && !sLine.startsWith("#"))  //assume that a the first entry is a file, so read it
         {
             System.out.printf("Standard playlist detected.\n");
 
@@ -165,7 +166,7 @@ public class PlaylistImportClass {
             } else sOriginalName = PlaylistClass.GetLastToken(sLine, SEP);
 
             //write initial entry
-            nTotalSize += ConfigUtilityClass.GetFileSize(sLine);
+            nTotalSize += Math.max(0, ConfigUtilityClass.GetFileSize(sLine));
 
             bw.write("#" + sLine + "*" + ConfigUtilityClass.GetFileSizeString12(sLine));
             bw.newLine();
@@ -191,7 +192,9 @@ public class PlaylistImportClass {
 
                     System.out.printf("Song name detected: %s\n", sOriginalName);
 
-                    sLine = br.readLine().trim();
+                    // A name line with no path line after it ends the list.
+                    if (null == (sLine = br.readLine())) break;
+                    sLine = sLine.trim();
                 } else if (sLine.startsWith("#")) {
                     System.out.printf("Comment line detected.\n");
                     continue;  //skip comments
@@ -218,7 +221,7 @@ public class PlaylistImportClass {
                 } else sOriginalName = PlaylistClass.GetLastToken(sLine, SEP);
             }
 
-            nTotalSize += ConfigUtilityClass.GetFileSize(sLine);
+            nTotalSize += Math.max(0, ConfigUtilityClass.GetFileSize(sLine));
 
             bw.write("#" + sLine + "*" + ConfigUtilityClass.GetFileSizeString12(sLine));
             bw.newLine();

@@ -41,20 +41,21 @@ public class ProgressBarClass extends JPanel
             m_LogButton.setVisible(false);
 
             long ret = 0;
+            String sError = "Generation process ended with errors! For details, check the Error.log file inside the application folder.";
             try {
                 ret = PlaylistClass.ParseM3UAndCopyFiles(m_sDirName, m_sDstDir, m_LogButton, m_Log);
             } catch (Exception e) {
                 System.out.println("Exception: " + e.toString());
-                m_Log.setText("Exception: " + e.toString());
-                // An exception is treated like a negative result, so both show the error message
-                // and the log button.
+                // An exception is treated like a negative result, so both show an error message,
+                // here the exception's, and the log button.
+                sError = "Exception: " + e.toString();
                 ret = -1;
             }
             setProgress(100);
 
             // Negative results count as failure; zero and positive results count as success.
             if (ret < 0) {
-                m_Log.setText("Generation process ended with errors! For details, check the Error.log file inside the application folder.");
+                m_Log.setText(sError);
                 m_LogButton.setVisible(true);
             }
             else m_Log.setText("Generation Done.");
@@ -106,8 +107,10 @@ public class ProgressBarClass extends JPanel
         if ("progress" == evt.getPropertyName()) {
             int progress = (Integer) evt.getNewValue();
             progressBar.setValue(progress);
-            // Hiding the modal dialog lets setVisible(true) in createAndShowGUI return.
+            // Hiding the modal dialog lets setVisible(true) in createAndShowGUI return. It is not
+            // shown again, so it is disposed of.
             frame.setVisible(false);
+            frame.dispose();
         }
     }
 

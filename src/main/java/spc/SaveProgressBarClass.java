@@ -71,8 +71,8 @@ public class SaveProgressBarClass extends JPanel implements PropertyChangeListen
 
                         System.out.println(">>>>>>>:" + sFile + "<<<<<<" + sName);
 
-                        // A missing file adds -1 to the total and gets an empty size field.
-                        nTotalSize += ConfigUtilityClass.GetFileSize(sFile);
+                        // A missing file adds nothing to the total and gets an empty size field.
+                        nTotalSize += Math.max(0, ConfigUtilityClass.GetFileSize(sFile));
 
                         // Each record is two appended lines, "#<path>*<12-digit size>" then
                         // "<name>*<name>". Each AppendConfigLine call reopens the file.
@@ -141,8 +141,10 @@ public class SaveProgressBarClass extends JPanel implements PropertyChangeListen
         if ("progress" == evt.getPropertyName()) {
             int progress = (Integer) evt.getNewValue();
             progressBar.setValue(progress);
-            // Hiding the modal dialog lets setVisible(true) in createAndShowGUI return.
+            // Hiding the modal dialog lets setVisible(true) in createAndShowGUI return. It is not
+            // shown again, so it is disposed of.
             frame.setVisible(false);
+            frame.dispose();
         }
     }
 

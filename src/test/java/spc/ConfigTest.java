@@ -98,23 +98,32 @@ public class ConfigTest extends GuiTestBase {
         spin("LOCALTIME", -3);
         toggle("BARIMONEnable");
         type("BARIMON_SERVER", "mon.local");
-        type("CONFIG_PASSWORD", "secret");
+        type("CONFIG_PASSWORD", "se=cret");
         edt(gui::SaveConfig);
         List<String> saved = read(new File(MainGUI.CONFIGFILE));
         assertTrue(saved.toString(), saved.containsAll(List.of("MUSIC_UPDATE=600", "LOCALTIME=-3", "#BARIMON_SERVER=mon.local",
-                "CONFIG_PASSWORD=secret", "QUICK_PLAY=1")));
+                "CONFIG_PASSWORD=se=cret", "QUICK_PLAY=1")));
         assertFalse(String.join("\n", saved).contains("UPDATE_DAILY"));
         assertFalse(String.join("\n", saved).contains("NO_DELETE"));
         File kept = write(new File(folder.getRoot(), "kept.cfg"), saved.toArray(new String[0]));
 
         restart();
-        edt(() -> gui.LoadConfigFromFile(kept.getPath()));
+        later(() -> gui.LoadConfigFromFile(kept.getPath()));
         assertEquals(600, value("MUSIC_UPDATESpinner"));
         assertEquals(-3, value("LOCALTIME"));
         assertFalse(selected("BARIMONEnable"));
         assertFalse(selected("UpdateTimeEnable"));
-        assertEquals("secret", text("CONFIG_PASSWORD"));
+        assertEquals("se=cret", text("CONFIG_PASSWORD"));
         assertTrue(selected("QUICK_PLAY"));
+    }
+
+    @Test
+    public void saveWhoseCopyFailsShowsTheError() throws Exception {
+        start();
+        delete(new File(CWD, "output"));
+        click("ConfigSaveButton");
+        shownText();
+        assertTrue(text("StatusBar"), text("StatusBar").startsWith("Exception:"));
     }
 
     @Test

@@ -36,6 +36,7 @@ public class EntryPointsTest extends GuiTestBase {
         File f = new File(CWD, "1. All The Lovers");
         f.delete();
         assertTrue(runConfigUtilityMain().startsWith("java.io.FileNotFoundException"));
+        assertEquals(-1, ConfigUtilityClass.GetCRC32(f));
         write(f, "hello");
         // md5sum of "hello\n" is b1946ac92492d2347c6235b4d2611184
         assertEquals("b1946ac9", runConfigUtilityMain());

@@ -23,9 +23,9 @@ public class FormatsTest extends GuiTestBase {
         File m3u = write(new File(dir, "in.m3u"), "a.mp3", "", "  gone.mp3");
         File tmp = folder.newFolder("tmp");
         long nTotal = PlaylistImportClass.CreateTMPPlaylist(tmp.getPath(), m3u.getPath(), "IN.M3U", HEAD, new JTextField());
-        assertEquals(3, nTotal);
+        assertEquals(4, nTotal);
         assertEquals(List.of(HEAD, "#" + dir + "/a.mp3*000000000004", "a.mp3*a.mp3", "#" + dir + "/gone.mp3*",
-                "gone.mp3*gone.mp3", "#TOTALSIZE*3"), read(new File(tmp, "IN.M3U")));
+                "gone.mp3*gone.mp3", "#TOTALSIZE*4"), read(new File(tmp, "IN.M3U")));
     }
 
     @Test
@@ -47,7 +47,7 @@ public class FormatsTest extends GuiTestBase {
         File back = folder.newFolder("back");
         PlaylistImportClass.CreateTMPPlaylist(back.getPath(), new File(dst, "P.M3U").getPath(), "P.M3U", HEAD, new JTextField());
         assertEquals(List.of(HEAD, "#" + dst + "/" + sName + "*000000000004", "Some long name*Some long name",
-                "#http://x.example/live*", "live*live", "#TOTALSIZE*3"), read(new File(back, "P.M3U")));
+                "#http://x.example/live*", "live*live", "#TOTALSIZE*4"), read(new File(back, "P.M3U")));
     }
 
     @Test

@@ -21,9 +21,11 @@ public class GenerationTest extends GuiTestBase {
     static final String MORNING = "#BARIX-4,01-03-27,31-03-27,MOTU,07:00:00,09:00:00,2,60,1,0";
     static final String URL = "http://radio.example/stream";
 
-    void importPlaylist(File m3u) {
+    /** sInfo, when given, is the info line the editor shows once it has read the file's header. */
+    void importPlaylist(File m3u, String sInfo) {
         importFiles(0, m3u);
         waitEditor();
+        if (sInfo != null) waitInfo(sInfo);
         click("PlaylistApplyButton");
         waitImported(new File(TMP, m3u.getName().replace(".m3u", ".M3U")));
     }
@@ -42,8 +44,8 @@ public class GenerationTest extends GuiTestBase {
         File out = folder.newFolder("out");
         write(new File(out, "junk.txt"), "old");
         start();
-        importPlaylist(write(new File(music, "Morning.m3u"), MORNING, "#./Long one", lng.getName(), "#./Gone", "gone.mp3"));
-        importPlaylist(write(new File(music, "Evening.m3u"), "SONG1.MP3", URL));
+        importPlaylist(write(new File(music, "Morning.m3u"), MORNING, "#./Long one", lng.getName(), "#./Gone", "gone.mp3"), pad(MORNING));
+        importPlaylist(write(new File(music, "Evening.m3u"), "SONG1.MP3", URL), null);
         String[][] rows = PlaylistClass.GetCurrentInfoData();
 
         tab(3);

@@ -230,6 +230,7 @@ public abstract class GuiTestBase {
     protected void create(String... names) {
         click("CreateListButton1");
         waitEditor();
+        waitFor("the info line", () -> !text("InfoLineText").isEmpty());
         for (String sName : names) {
             edt(() -> ((javax.swing.JTextField) get("PlaylistNameTextField")).setText(sName));
             click("PlaylistAddButton");

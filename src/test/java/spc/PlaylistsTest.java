@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.security.Permission;
 import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTextField;
@@ -43,6 +45,25 @@ public class PlaylistsTest extends GuiTestBase {
     }
 
     @Test
+    public void datesAreReadUnderAnotherLocale() throws Exception {
+        Locale old = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            start();
+            click("CreateListButton1");
+            waitEditor();
+            toggle("DATE1IgnoreCheckBox");
+            toggle("DATE2IgnoreCheckBox");
+            spin("DATE1Spinner", new SimpleDateFormat("dd-MM-yy").parse("05-01-27"));
+            spin("DATE2Spinner", new SimpleDateFormat("dd-MM-yy").parse("31-01-27"));
+            assertEquals("OK", text("StatusBar"));
+            assertEquals(pad("#BARIX-4,05-01-27,31-01-27,,,,-1,50,0,0"), text("InfoLineText"));
+        } finally {
+            Locale.setDefault(old);
+        }
+    }
+
+    @Test
     public void editAppliesScheduleAndRenames() throws Exception {
         start();
         create("A", "B");
@@ -64,6 +85,32 @@ public class PlaylistsTest extends GuiTestBase {
         assertTrue(new File(TMP, "Evening.M3U").exists());
         assertEquals("Evening", cell(1, 1));
         assertEquals(2, PlaylistClass.GetElementCount());
+    }
+
+    @Test
+    public void renameThatFailsKeepsTheRow() {
+        start();
+        create("A");
+        select(0);
+        click("EditListButton1");
+        waitEditor();
+        edt(() -> ((JTextField) get("PlaylistNameTextField")).setText("Evening"));
+        String sFile = new File(TMP, "A.M3U").getPath();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkWrite(String file) {
+                if (file.equals(sFile)) throw new SecurityException("read-only " + file);
+            }
+        });
+        click("PlaylistApplyButton");
+        System.setSecurityManager(null);
+        assertTrue(text("StatusBar"), text("StatusBar").startsWith("Exception"));
+        assertEquals("A", cell(0, 1));
+        assertTrue(new File(sFile).exists());
     }
 
     @Test
