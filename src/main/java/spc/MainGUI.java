@@ -3307,7 +3307,6 @@ public class MainGUI extends javax.swing.JFrame {
                         }
                     }
                 }		// While not end
-                br.close();
 
             } catch (Exception e) {
                 System.out.println(e.toString());
