@@ -97,19 +97,19 @@ public class ConfigUtilityClass {
      * @throws Exception
      */
     public static boolean CreateDir(String dirName) throws Exception {
-        boolean nRet = false;
+        boolean bRet = false;
 
         try {
             // mkdirs also creates missing parents. It returns false when the directory already
             // exists, so false does not always mean an error.
-            nRet = (new File(dirName)).mkdirs();
-            if (nRet)
+            bRet = (new File(dirName)).mkdirs();
+            if (bRet)
                 if (DEBUG)
                     System.out.println("Directories: " + dirName + " created.");
         } catch (Exception e) {
             System.err.println("Error: " + e.getMessage());
         }
-        return nRet;
+        return bRet;
     }
 
     /**
@@ -200,7 +200,7 @@ public class ConfigUtilityClass {
     public static int RenameFile(String filename, String newName) throws Exception {
         File f = new File(filename);
         if (!f.exists()) {
-            if (DEBUG) System.out.println("INIClass.RenameFile(): File" + filename + " does not exist!");
+            if (DEBUG) System.out.println("ConfigUtilityClass.RenameFile(): File" + filename + " does not exist!");
             return -1;
         }
         // renameTo reports failure only through its return value, which is mapped to -2.
@@ -216,28 +216,26 @@ public class ConfigUtilityClass {
      * @throws IllegalArgumentException
      */
     public static void DeleteFile(String filename) throws Exception {
-        String fileName = filename;
-
-        File f = new File(fileName);
+        File f = new File(filename);
 
         // A missing path is not an error here: it is reported and the method returns normally.
         // Every other failure below throws IllegalArgumentException.
         if (!f.exists()) { //doesn't exist, return.
-            System.out.printf("INIClass.DeleteFile(): File %s does not exist!\n", filename.toString());
+            System.out.printf("ConfigUtilityClass.DeleteFile(): File %s does not exist!\n", filename);
             return;
         }
         //file exists, proceed deleting;
         // Make sure the file or directory isn't write protected
         if (!f.canWrite())
             throw new IllegalArgumentException("Delete: write protected: "
-                    + fileName);
+                    + filename);
 
         // If it is a directory, make sure it is empty
         if (f.isDirectory()) {
             String[] files = f.list();
             if (files.length > 0)
                 throw new IllegalArgumentException(
-                        "Delete: directory not empty: " + fileName);
+                        "Delete: directory not empty: " + filename);
         }
 
         // Attempt to delete it
@@ -354,9 +352,9 @@ public class ConfigUtilityClass {
         }
 
         // Debug listing only; the list is returned unchanged.
-        Iterator it = ls.iterator();
+        Iterator<String> it = ls.iterator();
         while (it.hasNext()) {
-            System.out.printf("PLAYLIST=%s\n", (String) it.next());
+            System.out.printf("PLAYLIST=%s\n", it.next());
         }
 
         return ls;
