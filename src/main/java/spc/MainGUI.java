@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -884,10 +885,10 @@ public class MainGUI extends javax.swing.JFrame {
         PlaylistStopLabel1.setText("START TIME");
 
         // 25200000 ms is 7 × 3,600,000 ms, which is 7 hours after the Date epoch. The time of day
-        // shown depends on the default time zone: it reads 07:00 only under UTC. The 5 is
-        // Calendar.DAY_OF_MONTH, the model's step field until the editor moves it. The two nulls
+        // shown depends on the default time zone: it reads 07:00 only under UTC.
+        // Calendar.DAY_OF_MONTH is the model's step field until the editor moves it. The two nulls
         // leave the value unbounded.
-        TIME1Spinner.setModel(new SpinnerDateModel(new Date(25200000L), null, null, 5));
+        TIME1Spinner.setModel(new SpinnerDateModel(new Date(25200000L), null, null, Calendar.DAY_OF_MONTH));
         TIME1Spinner.addChangeListener(new ChangeListener() {
             public void stateChanged(ChangeEvent evt) {
                 TIME1SpinnerStateChanged(evt);
@@ -912,7 +913,7 @@ public class MainGUI extends javax.swing.JFrame {
 
         // This starts at the same instant as TIME1Spinner, so start and end time are equal until
         // one is changed.
-        TIME2Spinner.setModel(new SpinnerDateModel(new Date(25200000L), null, null, 5));
+        TIME2Spinner.setModel(new SpinnerDateModel(new Date(25200000L), null, null, Calendar.DAY_OF_MONTH));
         TIME2Spinner.addChangeListener(new ChangeListener() {
             public void stateChanged(ChangeEvent evt) {
                 TIME2SpinnerStateChanged(evt);
@@ -2289,9 +2290,9 @@ public class MainGUI extends javax.swing.JFrame {
         // bounds.
         UPDATE_DAILY_TIME.setModel(new SpinnerDateModel());
 
-        // The duration is held as a Date at a fixed instant and steps by Calendar.DAY_OF_MONTH
-        // (the 5), like the time spinners. What it displays depends on the default time zone.
-        UPDATE_DAILY_DURATION.setModel(new SpinnerDateModel(new Date(1293879600000L), null, null, 5));
+        // The duration is held as a Date at a fixed instant and steps by Calendar.DAY_OF_MONTH,
+        // like the time spinners. What it displays depends on the default time zone.
+        UPDATE_DAILY_DURATION.setModel(new SpinnerDateModel(new Date(1293879600000L), null, null, Calendar.DAY_OF_MONTH));
 
         GroupLayout MediaConfigPanelLayout = new GroupLayout(MediaConfigPanel);
         MediaConfigPanel.setLayout(MediaConfigPanelLayout);
@@ -4375,8 +4376,8 @@ public class MainGUI extends javax.swing.JFrame {
         FileReader reader = null;
         try {
             // The file name is relative, so it resolves against the working directory.
-            reader = new FileReader("CONFIGHELP.txt");
-            nameTextField.read(reader, "CONFIGHELP.txt");
+            reader = new FileReader(CONFIGFILEHELP);
+            nameTextField.read(reader, CONFIGFILEHELP);
             reader.close();
         } catch (IOException e) {
             System.err.println("Load oops");
@@ -4406,7 +4407,7 @@ public class MainGUI extends javax.swing.JFrame {
     }
 
     private void VersionButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        Info(" " + sAPPNAME + "\n Version" + MainGUI.GetVer() + "" + "\n Northwind " + "" + "\u00A9" + " 2011-2014\n" + " All Rights reserved.\n");
+        Info(" " + sAPPNAME + "\n Version" + MainGUI.GetVer() + "\n Northwind " + COPYRIGHT + " 2011-2014\n" + " All Rights reserved.\n");
         System.out.printf("Ver=%s\n", MainGUI.GetVer());
     }
 
@@ -4510,10 +4511,10 @@ public class MainGUI extends javax.swing.JFrame {
                         sPath = sPath.substring(0, sPath.length() - sName.length());
                         System.out.printf("IMPORT PATH=%s\n CONFIG FILE is %s\n", sPath, file[i].toString());
                         List<String> ls = ConfigUtilityClass.GetPlaylists(file[i].toString());
-                        Iterator it = ls.iterator();
+                        Iterator<String> it = ls.iterator();
                         String sInfo = "";
                         while (it.hasNext()) {
-                            sName = (String) it.next();
+                            sName = it.next();
                             try {
                                 sInfo = PlaylistImportClass.isBarix4Playlist(sPath + sName);
                             } catch (Exception e) {
@@ -4566,7 +4567,7 @@ public class MainGUI extends javax.swing.JFrame {
     }
 
     private void LogLabelMouseClicked(java.awt.event.MouseEvent evt) {
-        Info(" " + sAPPNAME + "\n Version" + MainGUI.GetVer() + "" + "\n Northwind " + "" + "\u00A9" + " 2011-2014\n" + " All Rights reserved.\n");
+        Info(" " + sAPPNAME + "\n Version" + MainGUI.GetVer() + "\n Northwind " + COPYRIGHT + " 2011-2014\n" + " All Rights reserved.\n");
         System.out.printf("Ver=%s\n", MainGUI.GetVer());
     }
 
