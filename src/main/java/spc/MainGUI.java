@@ -242,7 +242,7 @@ public class MainGUI extends javax.swing.JFrame {
     private javax.swing.JLabel InputDirLabel;
     private javax.swing.JCheckBox IntBox;
     private javax.swing.JSpinner LOCALTIME;
-    private javax.swing.JLabel LabeBARIMON_INTERVAL;
+    private javax.swing.JLabel LabelBARIMON_INTERVAL;
     private javax.swing.JLabel LabelBARIMONMin;
     private javax.swing.JLabel LabelBARIMON_PORT;
     private javax.swing.JLabel LabelBARIMON_SERVER;
@@ -253,7 +253,7 @@ public class MainGUI extends javax.swing.JFrame {
     private javax.swing.JLabel LabelCONFIG_SERVER;
     private javax.swing.JLabel LabelCONFIG_UPDATE;
     private javax.swing.JLabel LabelCONFIG_USERNAME;
-    private javax.swing.JLabel LabelConfigSeverSeconds;
+    private javax.swing.JLabel LabelConfigServerSeconds;
     private javax.swing.JLabel LabelLOCALTIME;
     private javax.swing.JLabel LabelMUSIC_DIR;
     private javax.swing.JLabel LabelMUSIC_PASSWORD;
@@ -367,7 +367,7 @@ public class MainGUI extends javax.swing.JFrame {
     private javax.swing.JLabel WeekdaysLabel;
     private javax.swing.ButtonGroup buttonGroup1;
     private javax.swing.JFileChooser fileChooser;
-    private javax.swing.JButton jButton1;
+    private javax.swing.JButton ConfigHelpButton;
     private javax.swing.JLabel jLabel1;
     private javax.swing.JLabel jLabel7;
     private javax.swing.JPanel jPanel4;
@@ -608,7 +608,7 @@ public class MainGUI extends javax.swing.JFrame {
         BARIMON_PORT = new JSpinner();
         LabelBARIMONMin = new JLabel();
         BARIMON_INTERVAL = new JSpinner();
-        LabeBARIMON_INTERVAL = new JLabel();
+        LabelBARIMON_INTERVAL = new JLabel();
         BARIMONEnable = new JCheckBox();
         ControlPanel = new JPanel();
         LabelQUICK_PLAY = new JLabel();
@@ -644,7 +644,7 @@ public class MainGUI extends javax.swing.JFrame {
         LabelCONFIG_DIR = new JLabel();
         CONFIG_DIR = new JTextField();
         LabelCONFIG_UPDATE = new JLabel();
-        LabelConfigSeverSeconds = new JLabel();
+        LabelConfigServerSeconds = new JLabel();
         LabelCONFIG_SERVER = new JLabel();
         CONFIG_SERVER = new JTextField();
         CONFIG_PORTSpinner = new JSpinner();
@@ -656,7 +656,7 @@ public class MainGUI extends javax.swing.JFrame {
         jScrollPane3 = new JScrollPane();
         CONFIGPLAYLISTPanel = new JPanel();
         ConfigPlaylists = new JTextArea();
-        jButton1 = new JButton();
+        ConfigHelpButton = new JButton();
         HomejScrollPane = new JScrollPane();
         HomeSettingsPanel = new JPanel();
         jLabel1 = new JLabel();
@@ -1908,7 +1908,7 @@ public class MainGUI extends javax.swing.JFrame {
         // minimum is 1 and there is no maximum.
         BARIMON_INTERVAL.setModel(new SpinnerNumberModel(60, 1, null, 1));
 
-        LabeBARIMON_INTERVAL.setText("BARIMON_INTERVAL");
+        LabelBARIMON_INTERVAL.setText("BARIMON_INTERVAL");
 
         GroupLayout BARIMON_PARAMETERSPanelLayout = new GroupLayout(BARIMON_PARAMETERSPanel);
         BARIMON_PARAMETERSPanel.setLayout(BARIMON_PARAMETERSPanelLayout);
@@ -1917,7 +1917,7 @@ public class MainGUI extends javax.swing.JFrame {
             .add(BARIMON_PARAMETERSPanelLayout.createSequentialGroup()
                 .addContainerGap()
                 .add(BARIMON_PARAMETERSPanelLayout.createParallelGroup(GroupLayout.LEADING)
-                    .add(LabeBARIMON_INTERVAL)
+                    .add(LabelBARIMON_INTERVAL)
                     .add(LabelBARIMON_SERVER)
                     .add(LabelBARIMON_PORT))
                 .addPreferredGap(LayoutStyle.RELATED)
@@ -1946,7 +1946,7 @@ public class MainGUI extends javax.swing.JFrame {
                     .add(BARIMON_PORT, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(LayoutStyle.UNRELATED)
                 .add(BARIMON_PARAMETERSPanelLayout.createParallelGroup(GroupLayout.CENTER)
-                    .add(LabeBARIMON_INTERVAL)
+                    .add(LabelBARIMON_INTERVAL)
                     .add(BARIMON_INTERVAL, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .add(LabelBARIMONMin)))
         );
@@ -2192,7 +2192,7 @@ public class MainGUI extends javax.swing.JFrame {
 
         LabelCONFIG_UPDATE.setText("CONFIG_UPDATE");
 
-        LabelConfigSeverSeconds.setText("[s]");
+        LabelConfigServerSeconds.setText("[s]");
 
         LabelCONFIG_SERVER.setText("CONFIG_SERVER");
 
@@ -2237,7 +2237,7 @@ public class MainGUI extends javax.swing.JFrame {
                             .add(ConfigServerPanelLayout.createSequentialGroup()
                                 .add(CONFIG_UPDATESpinner, GroupLayout.PREFERRED_SIZE, 84, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.RELATED)
-                                .add(LabelConfigSeverSeconds)
+                                .add(LabelConfigServerSeconds)
                                 .add(47, 47, 47))
                             .add(CONFIG_USERNAME, GroupLayout.DEFAULT_SIZE, 163, Short.MAX_VALUE))))
                 .addContainerGap())
@@ -2269,7 +2269,7 @@ public class MainGUI extends javax.swing.JFrame {
                     .add(LabelCONFIG_DIR)
                     .add(CONFIG_DIR, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .add(ConfigServerPanelLayout.createParallelGroup(GroupLayout.CENTER)
-                    .add(LabelConfigSeverSeconds)
+                    .add(LabelConfigServerSeconds)
                     .add(CONFIG_UPDATESpinner, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .add(LabelCONFIG_UPDATE))
                 .addContainerGap())
@@ -2369,10 +2369,10 @@ public class MainGUI extends javax.swing.JFrame {
 
         jScrollPane3.setViewportView(CONFIGPLAYLISTPanel);
 
-        jButton1.setText("Help");
-        jButton1.addActionListener(new ActionListener() {
+        ConfigHelpButton.setText("Help");
+        ConfigHelpButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                jButton1ActionPerformed(evt);
+                ConfigHelpButtonActionPerformed(evt);
             }
         });
 
@@ -2404,7 +2404,7 @@ public class MainGUI extends javax.swing.JFrame {
                                 .add(GroupLayout.LEADING, MediaConfigPanel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                 .add(GroupLayout.LEADING, ConfigSettingsPanelLayout.createSequentialGroup()
                                     .add(695, 695, 695)
-                                    .add(jButton1))))))
+                                    .add(ConfigHelpButton))))))
                 .add(16, 16, 16)
                 .add(jScrollPane3, GroupLayout.PREFERRED_SIZE, 261, GroupLayout.PREFERRED_SIZE)
                 .addContainerGap())
@@ -2426,7 +2426,7 @@ public class MainGUI extends javax.swing.JFrame {
                     .add(GroupLayout.LEADING, ConfigSettingsPanelLayout.createSequentialGroup()
                         .add(ConfigSettingsPanelLayout.createParallelGroup(GroupLayout.BASELINE)
                             .add(ConfigSaveButton)
-                            .add(jButton1))
+                            .add(ConfigHelpButton))
                         .add(11, 11, 11)
                         .add(MediaConfigPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.UNRELATED)
@@ -2755,7 +2755,7 @@ public class MainGUI extends javax.swing.JFrame {
 			LabelMediaServerSeconds.setVisible(false);
 			CONFIG_UPDATESpinner.setVisible(false);
 			LabelCONFIG_UPDATE.setVisible(false);
-			LabelConfigSeverSeconds.setVisible(false);
+			LabelConfigServerSeconds.setVisible(false);
 			UPDATE_DAILY_TIME.setVisible(true);
 			LabelUPDATE_DAILY_DURATION.setVisible(true);
 			UPDATE_DAILY_DURATION.setVisible(true);			
@@ -2765,7 +2765,7 @@ public class MainGUI extends javax.swing.JFrame {
 			LabelMediaServerSeconds.setVisible(true);
 			CONFIG_UPDATESpinner.setVisible(true);
 			LabelCONFIG_UPDATE.setVisible(true);
-			LabelConfigSeverSeconds.setVisible(true);
+			LabelConfigServerSeconds.setVisible(true);
 			UPDATE_DAILY_TIME.setVisible(false);
 			LabelUPDATE_DAILY_DURATION.setVisible(false);
 			UPDATE_DAILY_DURATION.setVisible(false);			
@@ -3828,16 +3828,16 @@ public class MainGUI extends javax.swing.JFrame {
         JFrame frame = new JFrame();
         // A new window is created on each click, and closing it disposes of it.
         frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
-        JTextArea nameTextField = new JTextArea(40, 40);
-        JScrollPane scrollPane = new JScrollPane(nameTextField);
-        nameTextField.setEditable(false);
+        JTextArea textArea = new JTextArea(40, 40);
+        JScrollPane scrollPane = new JScrollPane(textArea);
+        textArea.setEditable(false);
         frame.add(scrollPane, BorderLayout.NORTH);
         FileReader reader = null;
 
         try {
             // The window shows the text read back from CONFIGFILE, not the form fields.
             reader = new FileReader(CONFIGFILE);
-            nameTextField.read(reader, CONFIGFILE);
+            textArea.read(reader, CONFIGFILE);
         } catch (IOException e) {
             System.err.println("Load oops");
             StatusBar.setText("Exception:" + e.toString());
@@ -4123,7 +4123,7 @@ public class MainGUI extends javax.swing.JFrame {
             LabelMediaServerSeconds.setVisible(false);
             CONFIG_UPDATESpinner.setVisible(false);
             LabelCONFIG_UPDATE.setVisible(false);
-            LabelConfigSeverSeconds.setVisible(false);
+            LabelConfigServerSeconds.setVisible(false);
 
             UPDATE_DAILY_TIME.setVisible(true);
             LabelUPDATE_DAILY_DURATION.setVisible(true);
@@ -4134,7 +4134,7 @@ public class MainGUI extends javax.swing.JFrame {
             LabelMediaServerSeconds.setVisible(true);
             CONFIG_UPDATESpinner.setVisible(true);
             LabelCONFIG_UPDATE.setVisible(true);
-            LabelConfigSeverSeconds.setVisible(true);
+            LabelConfigServerSeconds.setVisible(true);
 
             UPDATE_DAILY_TIME.setVisible(false);
             LabelUPDATE_DAILY_DURATION.setVisible(false);
@@ -4365,19 +4365,19 @@ public class MainGUI extends javax.swing.JFrame {
         InfoDialog.setVisible(false);
     }
 
-    private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {
+    private void ConfigHelpButtonActionPerformed(java.awt.event.ActionEvent evt) {
         JFrame frame = new JFrame();
-        JTextArea nameTextField = new JTextArea(40, 40);
-        nameTextField.setLineWrap(true);
-        nameTextField.setWrapStyleWord(true);
-        JScrollPane scrollPane = new JScrollPane(nameTextField);
-        nameTextField.setEditable(false);
+        JTextArea textArea = new JTextArea(40, 40);
+        textArea.setLineWrap(true);
+        textArea.setWrapStyleWord(true);
+        JScrollPane scrollPane = new JScrollPane(textArea);
+        textArea.setEditable(false);
         frame.add(scrollPane, BorderLayout.NORTH);
         FileReader reader = null;
         try {
             // The file name is relative, so it resolves against the working directory.
             reader = new FileReader(CONFIGFILEHELP);
-            nameTextField.read(reader, CONFIGFILEHELP);
+            textArea.read(reader, CONFIGFILEHELP);
             reader.close();
         } catch (IOException e) {
             System.err.println("Load oops");
@@ -4659,14 +4659,14 @@ public class MainGUI extends javax.swing.JFrame {
 
     private void ShowLogButtonActionPerformed(java.awt.event.ActionEvent evt) {
         JFrame frame = new JFrame();
-        JTextArea nameTextField = new JTextArea(40, 40);
-        JScrollPane scrollPane = new JScrollPane(nameTextField);
-        nameTextField.setEditable(false);
+        JTextArea textArea = new JTextArea(40, 40);
+        JScrollPane scrollPane = new JScrollPane(textArea);
+        textArea.setEditable(false);
         frame.add(scrollPane, BorderLayout.CENTER);
         FileReader reader = null;
         try {
             reader = new FileReader("Error.log");
-            nameTextField.read(reader, "Error.log");
+            textArea.read(reader, "Error.log");
         } catch (IOException e) {
             System.err.println("Load oops");
             StatusBar.setText("Exception:" + e.toString());

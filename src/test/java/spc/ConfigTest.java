@@ -17,7 +17,7 @@ import javax.swing.JTextField;
 
 import org.junit.Test;
 
-/** Jobs 17 and 18 of the "3rd Step: Config" tab, and settings saved and loaded back. */
+/** The "3rd Step: Config" tab, and settings saved and loaded back. */
 public class ConfigTest extends GuiTestBase {
 
     void type(String field, String s) {
@@ -142,7 +142,7 @@ public class ConfigTest extends GuiTestBase {
         start();
         create("A");
         tab(2);
-        click("jButton1");
+        click("ConfigHelpButton");
         assertEquals(Files.readString(help.toPath()), shownText());
     }
 }
