@@ -72,10 +72,9 @@ public class ImportProgressBar extends JPanel implements PropertyChangeListener 
         m_Log = Log;
         //Create the UI.
         progressBar = new JProgressBar();
-        boolean interm = progressBar.isIndeterminate();
         // A new JProgressBar is determinate, so this makes it indeterminate: it animates instead
         // of showing the 0..100 value.
-        progressBar.setIndeterminate(!interm);
+        progressBar.setIndeterminate(!progressBar.isIndeterminate());
         JPanel panel = new JPanel();
         panel.add(progressBar);
         add(panel, BorderLayout.PAGE_START);

@@ -83,9 +83,8 @@ public class ProgressBarClass extends JPanel
         m_LogButton = logbutton;
         //Create the UI.
         progressBar = new JProgressBar();
-        boolean interm = progressBar.isIndeterminate();
         // A new JProgressBar is determinate, so this makes it indeterminate.
-        progressBar.setIndeterminate(!interm);
+        progressBar.setIndeterminate(!progressBar.isIndeterminate());
         JPanel panel = new JPanel();
         panel.add(progressBar);
         add(panel, BorderLayout.PAGE_START);

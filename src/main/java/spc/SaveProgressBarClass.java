@@ -120,8 +120,7 @@ public class SaveProgressBarClass extends JPanel implements PropertyChangeListen
         m_Log = Log;
         //Create the UI.
         progressBar = new JProgressBar();
-        boolean interm = progressBar.isIndeterminate();
-        progressBar.setIndeterminate(!interm);
+        progressBar.setIndeterminate(!progressBar.isIndeterminate());
         JPanel panel = new JPanel();
         panel.add(progressBar);
         add(panel, BorderLayout.PAGE_START);
