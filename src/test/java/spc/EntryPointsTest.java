@@ -16,7 +16,7 @@ import javax.swing.JTable;
 
 import org.junit.Test;
 
-/** Jobs 20 and 21: the main methods of ConfigUtilityClass and stripedJTableClass. */
+/** The main methods of ConfigUtilityClass and stripedJTableClass. */
 public class EntryPointsTest extends GuiTestBase {
 
     String runConfigUtilityMain() {

@@ -8,7 +8,7 @@ import javax.swing.JTextField;
 
 import org.junit.Test;
 
-/** The warnings of the playlist and track jobs: duplicate name, full table, nothing to act on. */
+/** The warnings of the playlist and track tabs: duplicate name, full table, nothing to act on. */
 public class ErrorPathsTest extends GuiTestBase {
 
     void addNamed(String sName) {

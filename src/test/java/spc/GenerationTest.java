@@ -16,7 +16,7 @@ import javax.swing.JList;
 
 import org.junit.Test;
 
-/** Job 19: "4th Step: Run Generation", and importing what it wrote. */
+/** "4th Step: Run Generation", and importing what it wrote. */
 public class GenerationTest extends GuiTestBase {
     static final String MORNING = "#BARIX-4,01-03-27,31-03-27,MOTU,07:00:00,09:00:00,2,60,1,0";
     static final String URL = "http://radio.example/stream";

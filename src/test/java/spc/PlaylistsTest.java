@@ -15,7 +15,7 @@ import javax.swing.JTextField;
 
 import org.junit.Test;
 
-/** Jobs 5-10 of the "1st Step: Playlists" tab. */
+/** The "1st Step: Playlists" tab. */
 public class PlaylistsTest extends GuiTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import javax.swing.JTextArea;
 
 import org.junit.Test;
 
-/** Jobs 1-4: start, second start refused, close, version. */
+/** Start, second start refused, close, version. */
 public class StartCloseTest extends GuiTestBase {
 
     @Test

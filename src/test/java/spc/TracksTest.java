@@ -22,7 +22,7 @@ import javax.swing.JTextArea;
 
 import org.junit.Test;
 
-/** Jobs 11-16 of the "2nd Step: Tracks" tab. */
+/** The "2nd Step: Tracks" tab. */
 public class TracksTest extends GuiTestBase {
     File x, y;
 
